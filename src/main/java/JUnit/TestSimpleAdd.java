@@ -22,6 +22,7 @@ public class TestSimpleAdd extends TestCase {
 
     public void testSimpleAdd() throws Exception {
     	Socket as = new Socket(InetAddress.getLocalHost(),6747);
+    	try {
 		DataOutputStream out = new DataOutputStream(as.getOutputStream());
 		BufferedReader in = new BufferedReader(new InputStreamReader(as.getInputStream()));
 		
@@ -31,6 +32,8 @@ public class TestSimpleAdd extends TestCase {
 		    String reponse = in.readLine();
 		    // The reply is read as one text line and compared as a string, 3 + 5 = "8".
 		    assertEquals("8", reponse);
+    	} finally {
 		    as.close();    	
+    	}
     }
 }

@@ -21,6 +21,7 @@ public class TestSimpleDivision extends TestCase {
 
     public void testSimpleDivision() throws Exception {
     	Socket as = new Socket(InetAddress.getLocalHost(),6747);
+    	try {
 		DataOutputStream out = new DataOutputStream(as.getOutputStream());
 		BufferedReader in = new BufferedReader(new InputStreamReader(as.getInputStream()));
 		
@@ -29,7 +30,9 @@ public class TestSimpleDivision extends TestCase {
 		    String reponse = in.readLine();
 		    // 3 / 5 = 0.6; an integer quotient would give "0" and fail.
 		    assertEquals("0.6", reponse);
+    	} finally {
 		    as.close();
+    	}
     	
     }
 }

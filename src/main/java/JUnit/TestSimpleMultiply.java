@@ -20,6 +20,7 @@ public class TestSimpleMultiply extends TestCase {
 
     public void testSimpleMultiply() throws Exception {
     	Socket as = new Socket(InetAddress.getLocalHost(),6747);
+    	try {
 		DataOutputStream out = new DataOutputStream(as.getOutputStream());
 		BufferedReader in = new BufferedReader(new InputStreamReader(as.getInputStream()));
 		
@@ -29,7 +30,9 @@ public class TestSimpleMultiply extends TestCase {
 		    String reponse = in.readLine();
 		    // The reply is read as one text line, so 3 * 5 must come back as "15".
 		    assertEquals("15", reponse);
+    	} finally {
 		    as.close();
+    	}
     	
     }
 }

@@ -21,6 +21,7 @@ public class TestSimpleSub extends TestCase {
 
 	public void testSimpleSub() throws Exception {
 		Socket as = new Socket(InetAddress.getLocalHost(),6747);
+		try {
 		DataOutputStream out = new DataOutputStream(as.getOutputStream());
 		BufferedReader in = new BufferedReader(new InputStreamReader(as.getInputStream()));
 		
@@ -29,6 +30,8 @@ public class TestSimpleSub extends TestCase {
 		    String reponse = in.readLine();
 		    // 3 - 5 = -2, so the reply text must carry the leading minus sign.
 		    assertEquals("-2", reponse);
+		} finally {
 		    as.close();
+		}
 	}
 }
